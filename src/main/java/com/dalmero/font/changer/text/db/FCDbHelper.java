@@ -27,6 +27,7 @@ public class FCDbHelper extends SQLiteOpenHelper {
     private static String DB_NAME = "fontdb.sqlite";// Database name
     private final Context myContext;
     private SQLiteDatabase myDataBase;
+    private boolean upgraded;
 
     public FCDbHelper(Context context) {
 
@@ -464,11 +465,17 @@ public class FCDbHelper extends SQLiteOpenHelper {
 
     /**
      * Copying the asset over the file discards every locktype and is_premium change made by the
-     * insertPremiumStatus methods.
+     * insertPremiumStatus methods. The copy waits for onOpen: written inside the upgrade's
+     * transaction, it corrupts the file, which SQLite then deletes.
      */
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        if (newVersion > oldVersion)
+        upgraded = newVersion > oldVersion;
+    }
+
+    @Override
+    public void onOpen(SQLiteDatabase db) {
+        if (upgraded)
             copyDataBase();
     }
 
