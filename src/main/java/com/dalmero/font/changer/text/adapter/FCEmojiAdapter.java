@@ -9,6 +9,8 @@ import android.widget.ImageView;
 
 import com.dalmero.font.changer.text.R;
 import com.dalmero.font.changer.text.custom.FCCustomRomanTextView;
+import com.dalmero.font.changer.text.db.FCDbHelper;
+import com.dalmero.font.changer.text.db.FCDbModel;
 import com.dalmero.font.changer.text.model.FCEmojiModel;
 
 import java.util.ArrayList;
@@ -75,6 +77,13 @@ public class FCEmojiAdapter extends RecyclerView.Adapter<FCEmojiAdapter.MyViewHo
         holder.itemHolder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // A free category lists its text emojis in the same list; a locked one stays shut.
+                if (record.getPrimium().equals("N")) {
+                    List<FCEmojiModel> texts = new ArrayList<>();
+                    for (FCDbModel text : new FCDbHelper(context).getSubEmojiText(record.getCat_id()))
+                        texts.add(new FCEmojiModel(text.getText_emoji_characters()));
+                    ((RecyclerView) v.getParent()).setAdapter(new FCTextEmojiAdapter(context, texts));
+                }
             }
         });
 
