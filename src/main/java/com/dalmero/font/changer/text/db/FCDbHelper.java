@@ -38,10 +38,12 @@ public class FCDbHelper extends SQLiteOpenHelper {
         this.myContext = context;
 
 
-        // An existing, openable file is kept and opened; otherwise the asset is copied in. A
-        // failed open is only printed, and a later query method reopens the file anyway.
+        // An existing, openable file is kept and opened, once the helper has upgraded an older
+        // one; otherwise the asset is copied in. A failed open is only printed, and a later query
+        // method reopens the file anyway.
         if (checkDataBase()) {
             try {
+                getReadableDatabase();
                 openDataBase();
             } catch (SQLException sqle) {
                 sqle.printStackTrace();

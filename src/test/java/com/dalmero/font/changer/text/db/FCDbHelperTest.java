@@ -100,8 +100,6 @@ public class FCDbHelperTest {
         old.setVersion(2);
         old.close();
 
-        FCDbHelper helper = new FCDbHelper(context);
-        helper.getReadableDatabase();
-        assertEquals("Y", helper.getAllFont().get(2).getLock_type());
+        assertEquals("Y", new FCDbHelper(context).getAllFont().get(2).getLock_type());
     }
 }
