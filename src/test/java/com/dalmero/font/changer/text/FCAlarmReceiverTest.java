@@ -1,6 +1,7 @@
 package com.dalmero.font.changer.text;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -29,6 +30,7 @@ public class FCAlarmReceiverTest {
         Notification reminder = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
                 .getNotification(0);
         assertEquals("Font Changer", reminder.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertTrue(reminder.extras.getCharSequence(Notification.EXTRA_TEXT).toString().startsWith("It\u2019s "));
         assertEquals(FCHomeActivity.class.getName(),
                 shadowOf(reminder.contentIntent).getSavedIntent().getComponent().getClassName());
     }
