@@ -38,7 +38,7 @@ public class FCGuideActivity extends AppCompatActivity {
         getWindow().setFormat(PixelFormat.UNKNOWN);
         demoView = (VideoView) findViewById(R.id.videoView1);
         // raw resource id of the guide video
-        demoView.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/2131558400"));
+        demoView.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.ic_guide_video));
         demoView.requestFocus();
         demoView.start();
         demoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
@@ -72,7 +72,7 @@ public class FCGuideActivity extends AppCompatActivity {
         demoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             public void onCompletion(MediaPlayer mp) {
                 // loop the guide video
-                demoView.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/2131558400"));
+                demoView.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.ic_guide_video));
                 demoView.requestFocus();
                 demoView.start();
 

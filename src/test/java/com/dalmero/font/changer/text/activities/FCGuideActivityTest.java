@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.WindowManager;
 import android.widget.VideoView;
 
@@ -27,7 +28,10 @@ public class FCGuideActivityTest {
 
         VideoView video = (VideoView) guide.findViewById(R.id.videoView1);
         ShadowVideoView shadowVideo = shadowOf(video);
-        assertEquals("android.resource://com.dalmero.font.changer.text/2131558400", shadowVideo.getVideoURIString());
+        Uri uri = Uri.parse(shadowVideo.getVideoURIString());
+        assertEquals("com.dalmero.font.changer.text", uri.getAuthority());
+        assertEquals("raw/ic_guide_video", guide.getResources().getResourceName(
+                Integer.parseInt(uri.getLastPathSegment())).split(":")[1]);
         assertEquals(ShadowVideoView.START, shadowVideo.getCurrentVideoState());
         video.pause();
         shadowVideo.getOnCompletionListener().onCompletion(null);
