@@ -118,7 +118,6 @@ public class FCCategoryAdapter extends BaseAdapter {
             holder.mGift.setVisibility(View.GONE);
         }
         rowView.setTag(holder);
-        notifyDataSetChanged();
         return rowView;
     }
 

@@ -81,7 +81,6 @@ public class FCDecStyleAdapter extends BaseAdapter {
             }
         }
 
-        notifyDataSetChanged();
         return convertview;
 
     }

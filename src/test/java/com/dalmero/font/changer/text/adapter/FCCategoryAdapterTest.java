@@ -3,7 +3,9 @@ package com.dalmero.font.changer.text.adapter;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
+import android.database.DataSetObserver;
 import android.view.View;
+import android.widget.BaseAdapter;
 import android.widget.FrameLayout;
 
 import com.dalmero.font.changer.text.R;
@@ -47,5 +49,26 @@ public class FCCategoryAdapterTest {
         context.getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE).edit()
                 .putString("todayDate", new SimpleDateFormat("dd-MM-yyyy").format(new Date())).commit();
         assertEquals("gift", icons(20, "Y"));
+    }
+
+    /** How many data changes the adapter announces while its first row is drawn. */
+    private int changesWhileDrawing(BaseAdapter adapter) {
+        final int[] changes = {0};
+        adapter.registerDataSetObserver(new DataSetObserver() {
+            @Override
+            public void onChanged() {
+                changes[0]++;
+            }
+        });
+        adapter.getView(0, null, new FrameLayout(context));
+        return changes[0];
+    }
+
+    @Test
+    public void drawingARowAnnouncesNoDataChange() {
+        ArrayList<FCEmojiModel> rows = new ArrayList<>();
+        rows.add(new FCEmojiModel(1, "Style", "N", 1));
+        assertEquals(0, changesWhileDrawing(new FCCategoryAdapter(context, rows)));
+        assertEquals(0, changesWhileDrawing(new FCDecStyleAdapter(context, rows)));
     }
 }
