@@ -72,15 +72,22 @@ public class FCCustomRegularEditText extends EditText {
             downX=(int)event.getX();
             downY=(int)event.getY();
 
-            // Touch points are view-local and are tested against the drawable's own bounds. A
-            // bottom or top hit is still passed on to the EditText.
-            if (drawableBottom != null && drawableBottom.getBounds().contains(downX, downY)) {
+            // Touch points are view-local. The bottom and top drawables are drawn centred between
+            // the compound paddings, inside the bottom and top padding, so the point is moved into
+            // the drawable's own bounds first. A bottom or top hit is still passed on to the
+            // EditText.
+            int hspace = getWidth() - getCompoundPaddingLeft() - getCompoundPaddingRight();
+            if (drawableBottom != null && drawableBottom.getBounds().contains(
+                    downX - getCompoundPaddingLeft() - (hspace - drawableBottom.getBounds().width()) / 2,
+                    downY - getHeight() + getPaddingBottom() + drawableBottom.getBounds().height())) {
                 if (clickListener != null) {
                     clickListener.onClick(FCDrawableClickListener.DrawablePosition.BOTTOM);
                 }
                 return super.onTouchEvent(event);
             }
-            if (drawableTop != null && drawableTop.getBounds().contains(downX, downY)) {
+            if (drawableTop != null && drawableTop.getBounds().contains(
+                    downX - getCompoundPaddingLeft() - (hspace - drawableTop.getBounds().width()) / 2,
+                    downY - getPaddingTop())) {
                 if (clickListener != null) {
                     clickListener.onClick(FCDrawableClickListener.DrawablePosition.TOP);
                 }
@@ -157,18 +164,10 @@ public class FCCustomRegularEditText extends EditText {
     @Override
     public void setCompoundDrawables(Drawable left, Drawable top, Drawable right, Drawable bottom) {
 
-        if (left != null) {
-            drawableLeft = left;
-        }
-        if (right != null) {
-            drawableRight = right;
-        }
-        if (top != null) {
-            drawableTop = top;
-        }
-        if (bottom != null) {
-            drawableBottom = bottom;
-        }
+        drawableLeft = left;
+        drawableRight = right;
+        drawableTop = top;
+        drawableBottom = bottom;
 
         super.setCompoundDrawables(left, top, right, bottom);
     }

@@ -64,8 +64,10 @@ public class FCCustomViewsTest {
 
     @Test
     public void theEditTextReportsWhichDrawableWasTapped() {
-        assertTrue(press(withDrawable(1), 10, 10));
-        assertTrue(press(withDrawable(3), 10, 10));
+        FCCustomRegularEditText top = withDrawable(1);
+        assertTrue(press(top, 250, top.getPaddingTop() + 20));
+        FCCustomRegularEditText bottom = withDrawable(3);
+        assertTrue(press(bottom, 250, 100 - bottom.getPaddingBottom() - 20));
         assertFalse(press(withDrawable(0), 10, 10));
         // The right drawable is hit from the right edge, 13 px in and 13 px down.
         assertFalse(press(withDrawable(2), 500 - 13 - 20, 13 + 20));
@@ -76,6 +78,13 @@ public class FCCustomViewsTest {
     public void aPressOutsideTheDrawablesReachesTheTextField() {
         assertTrue(press(withDrawable(2), 100, 50));
         assertTrue(press(withDrawable(0), 300, 80));
+        // The top and bottom drawables sit in the middle, not at the view's corner.
+        assertTrue(press(withDrawable(1), 10, 10));
+        assertTrue(press(withDrawable(3), 10, 10));
+        // A drawable that is taken away no longer answers.
+        FCCustomRegularEditText cleared = withDrawable(2);
+        cleared.setCompoundDrawables(null, null, null, null);
+        assertTrue(press(cleared, 500 - 13 - 20, 13 + 20));
         assertTrue(taps.isEmpty());
     }
 }
