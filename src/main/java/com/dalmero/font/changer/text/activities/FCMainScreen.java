@@ -53,6 +53,7 @@ public class FCMainScreen extends AppCompatActivity {
             styledText.add(new FCEmojiModel(font.getStyle_id(), font.getSample(), font.getLock_type(),
                     font.getFor_all()));
         }
+        dbHelper.close();
         categoryAdapter = new FCCategoryAdapter(this, styledText);
         lvStyles.setAdapter(categoryAdapter);
 

@@ -80,8 +80,10 @@ public class FCEmojiAdapter extends RecyclerView.Adapter<FCEmojiAdapter.MyViewHo
                 // A free category lists its text emojis in the same list; a locked one stays shut.
                 if (record.getPrimium().equals("N")) {
                     List<FCEmojiModel> texts = new ArrayList<>();
-                    for (FCDbModel text : new FCDbHelper(context).getSubEmojiText(record.getCat_id()))
+                    FCDbHelper dbHelper = new FCDbHelper(context);
+                    for (FCDbModel text : dbHelper.getSubEmojiText(record.getCat_id()))
                         texts.add(new FCEmojiModel(text.getText_emoji_characters()));
+                    dbHelper.close();
                     ((RecyclerView) v.getParent()).setAdapter(new FCTextEmojiAdapter(context, texts));
                 }
             }

@@ -19,8 +19,8 @@ import java.util.List;
 
 /**
  * Serves a prebuilt SQLite file shipped in assets as DB_NAME. The constructor copies it into the
- * app's database directory on first run, and each query method reopens that copy read-write into
- * myDataBase.
+ * app's database directory on first run, and each query method opens that copy read-write into
+ * myDataBase unless that handle is open already.
  */
 public class FCDbHelper extends SQLiteOpenHelper {
     private static String DB_PATH = "";
@@ -152,7 +152,7 @@ public class FCDbHelper extends SQLiteOpenHelper {
 
         // When the file is missing, the handle already held in myDataBase, possibly null, is used
         // for the query.
-        if (dbFile.exists() && !dbFile.isDirectory()) {
+        if (dbFile.exists() && !dbFile.isDirectory() && (myDataBase == null || !myDataBase.isOpen())) {
             myDataBase = SQLiteDatabase.openDatabase(myPath, null,
                     SQLiteDatabase.OPEN_READWRITE);
         }
@@ -188,7 +188,7 @@ public class FCDbHelper extends SQLiteOpenHelper {
         myPath = myContext.getDatabasePath(DB_NAME).getAbsolutePath();
         File dbFile = new File(myPath);
 
-        if (dbFile.exists() && !dbFile.isDirectory()) {
+        if (dbFile.exists() && !dbFile.isDirectory() && (myDataBase == null || !myDataBase.isOpen())) {
             myDataBase = SQLiteDatabase.openDatabase(myPath, null,
                     SQLiteDatabase.OPEN_READWRITE);
         }
@@ -223,7 +223,7 @@ public class FCDbHelper extends SQLiteOpenHelper {
         myPath = myContext.getDatabasePath(DB_NAME).getAbsolutePath();
         File dbFile = new File(myPath);
 
-        if (dbFile.exists() && !dbFile.isDirectory()) {
+        if (dbFile.exists() && !dbFile.isDirectory() && (myDataBase == null || !myDataBase.isOpen())) {
             myDataBase = SQLiteDatabase.openDatabase(myPath, null,
                     SQLiteDatabase.OPEN_READWRITE);
         }
@@ -257,7 +257,7 @@ public class FCDbHelper extends SQLiteOpenHelper {
         myPath = myContext.getDatabasePath(DB_NAME).getAbsolutePath();
         File dbFile = new File(myPath);
 
-        if (dbFile.exists() && !dbFile.isDirectory()) {
+        if (dbFile.exists() && !dbFile.isDirectory() && (myDataBase == null || !myDataBase.isOpen())) {
             myDataBase = SQLiteDatabase.openDatabase(myPath, null,
                     SQLiteDatabase.OPEN_READWRITE);
         }
@@ -291,7 +291,7 @@ public class FCDbHelper extends SQLiteOpenHelper {
         myPath = myContext.getDatabasePath(DB_NAME).getAbsolutePath();
         File dbFile = new File(myPath);
 
-        if (dbFile.exists() && !dbFile.isDirectory()) {
+        if (dbFile.exists() && !dbFile.isDirectory() && (myDataBase == null || !myDataBase.isOpen())) {
             myDataBase = SQLiteDatabase.openDatabase(myPath, null,
                     SQLiteDatabase.OPEN_READWRITE);
         }
@@ -323,7 +323,7 @@ public class FCDbHelper extends SQLiteOpenHelper {
         myPath = myContext.getDatabasePath(DB_NAME).getAbsolutePath();
         File dbFile = new File(myPath);
 
-        if (dbFile.exists() && !dbFile.isDirectory()) {
+        if (dbFile.exists() && !dbFile.isDirectory() && (myDataBase == null || !myDataBase.isOpen())) {
             myDataBase = SQLiteDatabase.openDatabase(myPath, null,
                     SQLiteDatabase.OPEN_READWRITE);
         }
@@ -364,7 +364,7 @@ public class FCDbHelper extends SQLiteOpenHelper {
         myPath = myContext.getDatabasePath(DB_NAME).getAbsolutePath();
         File dbFile = new File(myPath);
 
-        if (dbFile.exists() && !dbFile.isDirectory()) {
+        if (dbFile.exists() && !dbFile.isDirectory() && (myDataBase == null || !myDataBase.isOpen())) {
             myDataBase = SQLiteDatabase.openDatabase(myPath, null,
                     SQLiteDatabase.OPEN_READWRITE);
         }
@@ -393,7 +393,7 @@ public class FCDbHelper extends SQLiteOpenHelper {
         myPath = myContext.getDatabasePath(DB_NAME).getAbsolutePath();
         File dbFile = new File(myPath);
 
-        if (dbFile.exists() && !dbFile.isDirectory()) {
+        if (dbFile.exists() && !dbFile.isDirectory() && (myDataBase == null || !myDataBase.isOpen())) {
             myDataBase = SQLiteDatabase.openDatabase(myPath, null,
                     SQLiteDatabase.OPEN_READWRITE);
         }
@@ -425,7 +425,7 @@ public class FCDbHelper extends SQLiteOpenHelper {
         myPath = myContext.getDatabasePath(DB_NAME).getAbsolutePath();
         File dbFile = new File(myPath);
 
-        if (dbFile.exists() && !dbFile.isDirectory()) {
+        if (dbFile.exists() && !dbFile.isDirectory() && (myDataBase == null || !myDataBase.isOpen())) {
             myDataBase = SQLiteDatabase.openDatabase(myPath, null,
                     SQLiteDatabase.OPEN_READWRITE);
         }
@@ -449,7 +449,7 @@ public class FCDbHelper extends SQLiteOpenHelper {
         myPath = myContext.getDatabasePath(DB_NAME).getAbsolutePath();
         File dbFile = new File(myPath);
 
-        if (dbFile.exists() && !dbFile.isDirectory()) {
+        if (dbFile.exists() && !dbFile.isDirectory() && (myDataBase == null || !myDataBase.isOpen())) {
             myDataBase = SQLiteDatabase.openDatabase(myPath, null,
                     SQLiteDatabase.OPEN_READWRITE);
         }
@@ -482,14 +482,14 @@ public class FCDbHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Leaves myDataBase unchanged when no regular file exists at the path.
+     * Leaves myDataBase unchanged when it is open already or no regular file exists at the path.
      */
     public void openDataBase() {
         String myPath = "";
         myPath = myContext.getDatabasePath(DB_NAME).getAbsolutePath();
         File dbFile = new File(myPath);
 
-        if (dbFile.exists() && !dbFile.isDirectory()) {
+        if (dbFile.exists() && !dbFile.isDirectory() && (myDataBase == null || !myDataBase.isOpen())) {
             myDataBase = SQLiteDatabase.openDatabase(myPath, null,
                     SQLiteDatabase.OPEN_READWRITE);
         }

@@ -53,6 +53,7 @@ public class FragmentEmojiFC extends FCBaseFragment {
         FCDbHelper.openDataBase();
 
         listEmoji = FCDbHelper.getAllEmoji();
+        FCDbHelper.close();
 
         // Reads the first record directly, so an empty emoji table throws here before the list is
         // built.

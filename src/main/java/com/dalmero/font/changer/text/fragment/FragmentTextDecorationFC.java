@@ -50,6 +50,7 @@ public class FragmentTextDecorationFC extends FCBaseFragment {
         decotrative_style = new ArrayList<>();
         // An empty decoration table gives an empty ListView. Nothing here reads a fixed index.
         List<FCDbModel> decorationList = dbHelper.getAllDecoration();
+        dbHelper.close();
         // The three-argument constructor maps the decoration id to catId and the style text to
         // catName. Order id and forAll stay 0, and the styles list stays empty.
         for (int i = 0; i < decorationList.size(); i++)

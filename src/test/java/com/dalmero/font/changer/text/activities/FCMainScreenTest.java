@@ -1,10 +1,12 @@
 package com.dalmero.font.changer.text.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -23,8 +25,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class FCMainScreenTest {
@@ -101,6 +105,18 @@ public class FCMainScreenTest {
         Intent opened = shadowOf(screen).getNextStartedActivity();
         assertEquals(FCMainScreen.class.getName(), opened.getComponent().getClassName());
         assertEquals("(\u25d5\u203f\u25d5)", opened.getStringExtra("text"));
+    }
+
+    @Test
+    public void theScreenItsPagesAndACategoryLeaveNoDatabaseOpen() {
+        FCMainScreen screen = open("Font");
+        ((RecyclerView) screen.findViewById(R.id.rvEmoji)).getChildAt(0).performClick();
+        idle();
+        String path = screen.getDatabasePath("fontdb.sqlite").getPath();
+        List<SQLiteDatabase> active = ReflectionHelpers.callStaticMethod(SQLiteDatabase.class, "getActiveDatabases");
+        for (SQLiteDatabase db : active) {
+            assertFalse(db.isOpen() && db.getPath().equals(path));
+        }
     }
 
     @Test
