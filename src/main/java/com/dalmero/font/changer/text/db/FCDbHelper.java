@@ -82,8 +82,8 @@ public class FCDbHelper extends SQLiteOpenHelper {
 
     /**
      * Streams the asset over the database path in 1024-byte chunks and replaces any file already
-     * there. An IOException is printed and swallowed, so callers cannot tell whether the copy
-     * completed.
+     * there. An IOException is printed and the partial file deleted, so the next start copies the
+     * asset again; callers cannot tell whether the copy completed.
      */
     private void copyDataBase() {
         try {
@@ -104,6 +104,7 @@ public class FCDbHelper extends SQLiteOpenHelper {
             myInput.close();
         } catch (IOException io) {
             io.printStackTrace();
+            SQLiteDatabase.deleteDatabase(myContext.getDatabasePath(DB_NAME));
         }
     }
 

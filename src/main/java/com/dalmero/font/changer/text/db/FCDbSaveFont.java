@@ -40,6 +40,7 @@ public class FCDbSaveFont extends SQLiteOpenHelper {
 
             fonts.add(font);
         }
+        cursor.close();
         return fonts;
     }
 
