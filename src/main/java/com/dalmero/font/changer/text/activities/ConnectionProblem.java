@@ -27,8 +27,6 @@ public class ConnectionProblem extends AppCompatActivity {
         setContentView(R.layout.fc_conn_problem);
 
         btn=(FCCustomTextViewThird)findViewById(R.id.btn);
-
-        btn=(FCCustomTextViewThird)findViewById(R.id.btn);
         Animation slide_up = AnimationUtils.loadAnimation(getApplicationContext(),
                 R.anim.fc_slide_up);
         btn.startAnimation(slide_up);

@@ -60,7 +60,6 @@ public class FCGuideActivity extends AppCompatActivity {
                 intent.putExtra("decorationStyle","");
                 intent.putExtra("id","");
                 intent.putExtra("style","");
-                intent.putExtra("id","");
                 intent.putExtra("message","");
                 startActivity(intent);
                 // Finishing here keeps back in FCMainScreen from returning to the guide.

@@ -97,7 +97,6 @@ public class FCHomeActivity extends AppCompatActivity {
 
                 intent.putExtra("id", "");
                 intent.putExtra("style", "");
-                intent.putExtra("id", "");
                 intent.putExtra("message", "");
                 // On API 21+, the return skips the plain startActivity below, so only one copy is
                 // launched.
@@ -152,7 +151,6 @@ public class FCHomeActivity extends AppCompatActivity {
 
             intent.putExtra("id","");
             intent.putExtra("style","");
-            intent.putExtra("id","");
             intent.putExtra("message","");
             // finish() keeps home off the back stack once it forwards.
             startActivity(intent);

@@ -109,10 +109,9 @@ public class FCSplashActivity extends AwesomeSplash {
             intent.putExtra("decorationStyle","");
             intent.putExtra("id","");
             intent.putExtra("style","");
-            intent.putExtra("id","");
             intent.putExtra("message","");
             startActivity(intent);
-        FCSplashActivity.this.finish();;
+        FCSplashActivity.this.finish();
         }
 
 
