@@ -26,7 +26,7 @@ public class ConnectionProblem extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fc_conn_problem);
 
-        btn=(FCCustomTextViewThird)findViewById(R.id.btn);
+        btn=findViewById(R.id.btn);
         Animation slide_up = AnimationUtils.loadAnimation(getApplicationContext(),
                 R.anim.fc_slide_up);
         btn.startAnimation(slide_up);

@@ -34,9 +34,9 @@ public class FCGuideActivity extends AppCompatActivity {
         setContentView(R.layout.activity_fc_on_boarding);
         mPrefs = getSharedPreferences("number",0);
          counter = mPrefs.getInt("no", 0);
-        mSkipGuide = (FCCustomRomanTextView) findViewById(R.id.txtSkip);
+        mSkipGuide = findViewById(R.id.txtSkip);
         getWindow().setFormat(PixelFormat.UNKNOWN);
-        demoView = (VideoView) findViewById(R.id.videoView1);
+        demoView = findViewById(R.id.videoView1);
         // raw resource id of the guide video
         demoView.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.ic_guide_video));
         demoView.requestFocus();

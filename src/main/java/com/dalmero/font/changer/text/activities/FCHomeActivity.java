@@ -46,8 +46,8 @@ public class FCHomeActivity extends AppCompatActivity {
         setContentView(R.layout.activity_home);
         pos = getSharedPreferences("fontStyle1", 0);
 
-        btnStart = (FCCustomRomanTextView) findViewById(R.id.btnGetStarted);
-        btnPro = (FCCustomRomanTextView) findViewById(R.id.btnBuyPro);
+        btnStart = findViewById(R.id.btnGetStarted);
+        btnPro = findViewById(R.id.btnBuyPro);
         // Transition names exist only from API 21, so older devices get no shared-element
         // transition.
         if (Build.VERSION.SDK_INT >= 21) {

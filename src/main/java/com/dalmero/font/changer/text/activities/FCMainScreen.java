@@ -38,9 +38,9 @@ public class FCMainScreen extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_screen);
-        edtInput = (FCCustomRegularEditText) findViewById(R.id.edtInput);
-        lvStyles = (ListView) findViewById(R.id.lvStyles);
-        viewPager = (ViewPager) findViewById(R.id.viewPager);
+        edtInput = findViewById(R.id.edtInput);
+        lvStyles = findViewById(R.id.lvStyles);
+        viewPager = findViewById(R.id.viewPager);
 
         // Every style column is read once here, in the row order of style0.
         FCDbHelper dbHelper = new FCDbHelper(this);

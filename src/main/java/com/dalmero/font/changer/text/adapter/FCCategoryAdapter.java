@@ -127,9 +127,9 @@ public class FCCategoryAdapter extends BaseAdapter {
         ImageView mGift;
 
         public Holder(View itemView) {
-            mName = (TextView) itemView.findViewById(R.id.txtName);
-            mLock = (ImageView) itemView.findViewById(R.id.imgLock);
-            mGift = (ImageView) itemView.findViewById(R.id.imgGift);
+            mName = itemView.findViewById(R.id.txtName);
+            mLock = itemView.findViewById(R.id.imgLock);
+            mGift = itemView.findViewById(R.id.imgGift);
         }
     }
 }

@@ -90,8 +90,8 @@ public class FCDecStyleAdapter extends BaseAdapter {
         TextView mName;
 
         protected Holder(View itemView) {
-            mName = (TextView) itemView.findViewById(R.id.txtName);
-            mLock = (ImageView) itemView.findViewById(R.id.imgLock);
+            mName = itemView.findViewById(R.id.txtName);
+            mLock = itemView.findViewById(R.id.imgLock);
         }
     }
 }

@@ -35,8 +35,8 @@ public class FCEmojiAdapter extends RecyclerView.Adapter<FCEmojiAdapter.MyViewHo
         public MyViewHolder(View v) {
             super(v);
             itemHolder = v;
-            txtEmoji = (FCCustomRomanTextView) v.findViewById(R.id.txtName);
-            lock = (ImageView) v.findViewById(R.id.imgLock);
+            txtEmoji = v.findViewById(R.id.txtName);
+            lock = v.findViewById(R.id.imgLock);
         }
     }
 

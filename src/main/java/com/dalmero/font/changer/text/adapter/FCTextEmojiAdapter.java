@@ -33,7 +33,7 @@ public class FCTextEmojiAdapter extends RecyclerView.Adapter<FCTextEmojiAdapter.
         public MyViewHolder(View v) {
             super(v);
             holderView = v;
-            txtEmoji = (FCCustomRomanTextView) v.findViewById(R.id.txtName);
+            txtEmoji = v.findViewById(R.id.txtName);
         }
     }
 

@@ -43,7 +43,7 @@ public class FragmentEmojiFC extends FCBaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fc_fragment_emoji, container, false);
 
-        rvEmoji = (RecyclerView) rootView.findViewById(R.id.rvEmoji);
+        rvEmoji = rootView.findViewById(R.id.rvEmoji);
 
         // The helper gets the application context, so it does not keep a reference to the hosting
         // activity.

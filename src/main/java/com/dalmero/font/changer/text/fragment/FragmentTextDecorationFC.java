@@ -38,7 +38,7 @@ public class FragmentTextDecorationFC extends FCBaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view_deco = inflater.inflate(R.layout.fc_fragment_text_decoration, container, false);
 
-        lvDecoration = (ListView) view_deco.findViewById(R.id.lvDecorativeText);
+        lvDecoration = view_deco.findViewById(R.id.lvDecorativeText);
         Animation animation_load = AnimationUtils.loadAnimation(getActivity(), R.anim.fc_slide_up);
 
         lvDecoration.startAnimation(animation_load);

@@ -26,7 +26,7 @@ public class FCGuideActivityTest {
         FCGuideActivity guide = Robolectric.buildActivity(FCGuideActivity.class).setup().get();
         assertNotEquals(0, guide.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        VideoView video = (VideoView) guide.findViewById(R.id.videoView1);
+        VideoView video = guide.findViewById(R.id.videoView1);
         ShadowVideoView shadowVideo = shadowOf(video);
         Uri uri = Uri.parse(shadowVideo.getVideoURIString());
         assertEquals("com.dalmero.font.changer.text", uri.getAuthority());

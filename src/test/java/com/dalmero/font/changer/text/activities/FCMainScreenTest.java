@@ -81,8 +81,8 @@ public class FCMainScreenTest {
     @Test
     public void bothPagesListTheirDatabaseRows() {
         FCMainScreen screen = open("");
-        RecyclerView emoji = (RecyclerView) screen.findViewById(R.id.rvEmoji);
-        ListView decorations = (ListView) screen.findViewById(R.id.lvDecorativeText);
+        RecyclerView emoji = screen.findViewById(R.id.rvEmoji);
+        ListView decorations = screen.findViewById(R.id.lvDecorativeText);
         assertEquals(4, emoji.getAdapter().getItemCount());
         assertEquals(4, decorations.getAdapter().getCount());
         assertEquals("Happy", ((TextView) emoji.getChildAt(0).findViewById(R.id.txtName)).getText().toString());
@@ -95,7 +95,7 @@ public class FCMainScreenTest {
     @Test
     public void aFreeCategoryShowsItsCharactersAndACharacterOpensTheMainScreen() {
         FCMainScreen screen = open("");
-        RecyclerView emoji = (RecyclerView) screen.findViewById(R.id.rvEmoji);
+        RecyclerView emoji = screen.findViewById(R.id.rvEmoji);
         emoji.getChildAt(0).performClick();
         idle();
         assertTrue(emoji.getAdapter() instanceof FCTextEmojiAdapter);
