@@ -143,8 +143,7 @@ public class FCHomeActivity extends AppCompatActivity {
         super.onStart();
         // The tag defaults to 0. FCSplashActivity clears "fontStyle1" on every launch, so right
         // after the splash this branch does not fire.
-        int temp = pos.getInt("tag", 0);
-        if (temp == 1) {
+        if (pos.getInt("tag", 0) == 1) {
             Intent intent=new Intent(FCHomeActivity.this,FCMainScreen.class);
             intent.putExtra("text","");
             intent.putExtra("decorationStyle","");

@@ -57,8 +57,7 @@ public class FCEmojiAdapter extends RecyclerView.Adapter<FCEmojiAdapter.MyViewHo
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.font_item, parent, false);
 
-        MyViewHolder vh = new MyViewHolder(itemView);
-        return vh;
+        return new MyViewHolder(itemView);
     }
 
     @Override

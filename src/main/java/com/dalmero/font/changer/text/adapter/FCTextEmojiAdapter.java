@@ -50,8 +50,7 @@ public class FCTextEmojiAdapter extends RecyclerView.Adapter<FCTextEmojiAdapter.
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.emoji_text_item, parent, false);
 
-        MyViewHolder vh = new MyViewHolder(itemView);
-        return vh;
+        return new MyViewHolder(itemView);
     }
 
     @Override

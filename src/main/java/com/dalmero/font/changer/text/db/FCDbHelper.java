@@ -62,8 +62,7 @@ public class FCDbHelper extends SQLiteOpenHelper {
     private boolean checkDataBase() {
         SQLiteDatabase checkDB = null;
         try {
-            String myPath = "";
-            myPath = myContext.getDatabasePath(DB_NAME).getAbsolutePath();
+            String myPath = myContext.getDatabasePath(DB_NAME).getAbsolutePath();
             File dbFile = new File(myPath);
 
             if (dbFile.exists() && !dbFile.isDirectory()) {
@@ -77,7 +76,7 @@ public class FCDbHelper extends SQLiteOpenHelper {
         if (checkDB != null) {
             checkDB.close();
         }
-        return checkDB == null ? false : true;
+        return checkDB != null;
     }
 
     /**
@@ -147,8 +146,7 @@ public class FCDbHelper extends SQLiteOpenHelper {
     public List<FCDbModel> getAllDecoration() {
         List<FCDbModel> fonts = new ArrayList<FCDbModel>();
 
-        String myPath = "";
-        myPath = myContext.getDatabasePath(DB_NAME).getAbsolutePath();
+        String myPath = myContext.getDatabasePath(DB_NAME).getAbsolutePath();
         File dbFile = new File(myPath);
 
         // When the file is missing, the handle already held in myDataBase, possibly null, is used
@@ -185,8 +183,7 @@ public class FCDbHelper extends SQLiteOpenHelper {
     public List<FCDbModel> getAllEmoji() {
         List<FCDbModel> fonts = new ArrayList<FCDbModel>();
 
-        String myPath = "";
-        myPath = myContext.getDatabasePath(DB_NAME).getAbsolutePath();
+        String myPath = myContext.getDatabasePath(DB_NAME).getAbsolutePath();
         File dbFile = new File(myPath);
 
         if (dbFile.exists() && !dbFile.isDirectory() && (myDataBase == null || !myDataBase.isOpen())) {
@@ -220,8 +217,7 @@ public class FCDbHelper extends SQLiteOpenHelper {
     public List<FCDbModel> getAllFont() {
         List<FCDbModel> fonts = new ArrayList<FCDbModel>();
 
-        String myPath = "";
-        myPath = myContext.getDatabasePath(DB_NAME).getAbsolutePath();
+        String myPath = myContext.getDatabasePath(DB_NAME).getAbsolutePath();
         File dbFile = new File(myPath);
 
         if (dbFile.exists() && !dbFile.isDirectory() && (myDataBase == null || !myDataBase.isOpen())) {
@@ -254,8 +250,7 @@ public class FCDbHelper extends SQLiteOpenHelper {
     public List<FCFontModel> getAllFonts() {
         List<FCFontModel> fonts = new ArrayList<FCFontModel>();
 
-        String myPath = "";
-        myPath = myContext.getDatabasePath(DB_NAME).getAbsolutePath();
+        String myPath = myContext.getDatabasePath(DB_NAME).getAbsolutePath();
         File dbFile = new File(myPath);
 
         if (dbFile.exists() && !dbFile.isDirectory() && (myDataBase == null || !myDataBase.isOpen())) {
@@ -288,17 +283,15 @@ public class FCDbHelper extends SQLiteOpenHelper {
     public List<FCDbModel> getNormalStyle() {
         List<FCDbModel> normalStyle = new ArrayList<FCDbModel>();
 
-        String myPath = "";
-        myPath = myContext.getDatabasePath(DB_NAME).getAbsolutePath();
+        String myPath = myContext.getDatabasePath(DB_NAME).getAbsolutePath();
         File dbFile = new File(myPath);
 
         if (dbFile.exists() && !dbFile.isDirectory() && (myDataBase == null || !myDataBase.isOpen())) {
             myDataBase = SQLiteDatabase.openDatabase(myPath, null,
                     SQLiteDatabase.OPEN_READWRITE);
         }
-        String style = "";
-        style = style + "style" + 0;
-        Log.i("style type", style + "");
+        String style = "style0";
+        Log.i("style type", style);
 
         Cursor cursor = myDataBase.rawQuery("SELECT " + style
                 + " FROM textstyle", null);
@@ -320,19 +313,17 @@ public class FCDbHelper extends SQLiteOpenHelper {
     public List<FCDbModel> getStyle(int style_id) {
         List<FCDbModel> normalStyle = new ArrayList<FCDbModel>();
 
-        String myPath = "";
-        myPath = myContext.getDatabasePath(DB_NAME).getAbsolutePath();
+        String myPath = myContext.getDatabasePath(DB_NAME).getAbsolutePath();
         File dbFile = new File(myPath);
 
         if (dbFile.exists() && !dbFile.isDirectory() && (myDataBase == null || !myDataBase.isOpen())) {
             myDataBase = SQLiteDatabase.openDatabase(myPath, null,
                     SQLiteDatabase.OPEN_READWRITE);
         }
-        String style = "";
         // The column name is built from the id, e.g. 5 gives "style5". An id with no such column
         // makes rawQuery throw SQLiteException.
-        style = style + "style" + style_id;
-        Log.i("style type", style + "");
+        String style = "style" + style_id;
+        Log.i("style type", style);
 
         Cursor cursor = myDataBase.rawQuery("SELECT " + style
                 + " FROM textstyle", null);
@@ -361,8 +352,7 @@ public class FCDbHelper extends SQLiteOpenHelper {
         List<FCDbModel> subEmoji = new ArrayList<FCDbModel>();
 
 
-        String myPath = "";
-        myPath = myContext.getDatabasePath(DB_NAME).getAbsolutePath();
+        String myPath = myContext.getDatabasePath(DB_NAME).getAbsolutePath();
         File dbFile = new File(myPath);
 
         if (dbFile.exists() && !dbFile.isDirectory() && (myDataBase == null || !myDataBase.isOpen())) {
@@ -390,8 +380,7 @@ public class FCDbHelper extends SQLiteOpenHelper {
      * true when it touched at least one row.
      */
     public boolean insertPremiumStatus(int style_id) {
-        String myPath = "";
-        myPath = myContext.getDatabasePath(DB_NAME).getAbsolutePath();
+        String myPath = myContext.getDatabasePath(DB_NAME).getAbsolutePath();
         File dbFile = new File(myPath);
 
         if (dbFile.exists() && !dbFile.isDirectory() && (myDataBase == null || !myDataBase.isOpen())) {
@@ -422,8 +411,7 @@ public class FCDbHelper extends SQLiteOpenHelper {
      * Returns true whether or not any row matched.
      */
     public boolean insertPremiumStatusDecoration(int id) {
-        String myPath = "";
-        myPath = myContext.getDatabasePath(DB_NAME).getAbsolutePath();
+        String myPath = myContext.getDatabasePath(DB_NAME).getAbsolutePath();
         File dbFile = new File(myPath);
 
         if (dbFile.exists() && !dbFile.isDirectory() && (myDataBase == null || !myDataBase.isOpen())) {
@@ -431,9 +419,6 @@ public class FCDbHelper extends SQLiteOpenHelper {
                     SQLiteDatabase.OPEN_READWRITE);
         }
 
-
-        ContentValues cv = new ContentValues();
-        cv.put("is_premium", "N");
 
         myDataBase.execSQL("UPDATE decoration SET is_premium = 'N' WHERE id = " + id);
 
@@ -446,8 +431,7 @@ public class FCDbHelper extends SQLiteOpenHelper {
      */
     public boolean insertPremiumStatusEmoji(String id) {
 
-        String myPath = "";
-        myPath = myContext.getDatabasePath(DB_NAME).getAbsolutePath();
+        String myPath = myContext.getDatabasePath(DB_NAME).getAbsolutePath();
         File dbFile = new File(myPath);
 
         if (dbFile.exists() && !dbFile.isDirectory() && (myDataBase == null || !myDataBase.isOpen())) {
@@ -455,9 +439,6 @@ public class FCDbHelper extends SQLiteOpenHelper {
                     SQLiteDatabase.OPEN_READWRITE);
         }
 
-
-        ContentValues cv = new ContentValues();
-        cv.put("is_premium", "N");
 
         myDataBase.execSQL("UPDATE textemoji_category SET is_premium= 'N' WHERE cat_id = ?", new Object[]{id});
 
@@ -486,8 +467,7 @@ public class FCDbHelper extends SQLiteOpenHelper {
      * Leaves myDataBase unchanged when it is open already or no regular file exists at the path.
      */
     public void openDataBase() {
-        String myPath = "";
-        myPath = myContext.getDatabasePath(DB_NAME).getAbsolutePath();
+        String myPath = myContext.getDatabasePath(DB_NAME).getAbsolutePath();
         File dbFile = new File(myPath);
 
         if (dbFile.exists() && !dbFile.isDirectory() && (myDataBase == null || !myDataBase.isOpen())) {

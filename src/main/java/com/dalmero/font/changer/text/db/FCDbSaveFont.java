@@ -49,9 +49,8 @@ public class FCDbSaveFont extends SQLiteOpenHelper {
      */
     public Cursor getSavedStyle() {
         sql = this.getWritableDatabase();
-        Cursor cursor = sql.rawQuery("SELECT " + FCUtilSaveFont.SAVED_STYLE +
+        return sql.rawQuery("SELECT " + FCUtilSaveFont.SAVED_STYLE +
                 " FROM " + FCUtilSaveFont.SAVED_FONT_TABLE, null);
-        return cursor;
     }
 
     public void insertFonts(FCModelSaveFont fontModel) {

@@ -21,13 +21,11 @@ public class JsonUtils {
         // objects instead of maps.
         TypeToken<ArrayList<FCFontModel>> token = new TypeToken<ArrayList<FCFontModel>>() {
         };
-        List<FCFontModel> fcFontModelList = new ArrayList<>();
         final Gson gson = new Gson();
         String json = getJsonObjectList(context, "json/textFonts.json");
          // Gson returns null for null input, so an unreadable asset yields null rather than an
          // empty list.
-         fcFontModelList= gson.fromJson(json,token.getType());
-        return fcFontModelList;
+        return gson.fromJson(json, token.getType());
     }
 
 
