@@ -32,7 +32,7 @@ public class FCGuideActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_fc_on_boarding);
-        mPrefs = getSharedPreferences("number",0);
+        mPrefs = getSharedPreferences("number",MODE_PRIVATE);
          counter = mPrefs.getInt("no", 0);
         mSkipGuide = findViewById(R.id.txtSkip);
         getWindow().setFormat(PixelFormat.UNKNOWN);

@@ -44,13 +44,13 @@ public class FCHomeActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_home);
-        pos = getSharedPreferences("fontStyle1", 0);
+        pos = getSharedPreferences("fontStyle1", Context.MODE_PRIVATE);
 
         btnStart = findViewById(R.id.btnGetStarted);
         btnPro = findViewById(R.id.btnBuyPro);
         // Transition names exist only from API 21, so older devices get no shared-element
         // transition.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             btnStart.setTransitionName("simple_activity_transition");
         }
         SharedPreferences sharedPreferences=getSharedPreferences("fontStyle", Context.MODE_PRIVATE);
@@ -100,7 +100,7 @@ public class FCHomeActivity extends AppCompatActivity {
                 intent.putExtra("message", "");
                 // On API 21+, the return skips the plain startActivity below, so only one copy is
                 // launched.
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     btnStart.setTransitionName("simple_activity_transition");
                     startActivity(intent,
                             ActivityOptionsCompat.makeSceneTransitionAnimation(FCHomeActivity.this, btnStart,

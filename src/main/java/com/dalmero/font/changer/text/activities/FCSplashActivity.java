@@ -35,7 +35,7 @@ public class FCSplashActivity extends AwesomeSplash {
 
         // Clearing "fontStyle1" on every launch resets the "tag" that FCHomeActivity.onStart
         // reads.
-        pos = getSharedPreferences("fontStyle1", 0);
+        pos = getSharedPreferences("fontStyle1", Context.MODE_PRIVATE);
         editorpos = pos.edit();
         editorpos.clear();
         editorpos.commit();

@@ -88,7 +88,7 @@ public class FCHomeActivityTest {
 
     @Test
     public void tagOneForwardsToTheMainScreen() {
-        app.getSharedPreferences("fontStyle1", 0).edit().putInt("tag", 1).commit();
+        app.getSharedPreferences("fontStyle1", Context.MODE_PRIVATE).edit().putInt("tag", 1).commit();
         FCHomeActivity home = open();
         assertEquals(FCMainScreen.class.getName(),
                 shadowOf(home).getNextStartedActivity().getComponent().getClassName());
