@@ -27,12 +27,12 @@ import java.util.List;
 public class FragmentEmojiFC extends FCBaseFragment {
 
     private Animator spruceAnimator;
-    private FCEmojiAdapter FCEmojiAdapter;
+    private FCEmojiAdapter emojiAdapter;
     private RecyclerView.LayoutManager layoutManager;
     private List<FCEmojiModel> categories;
     private RecyclerView rvEmoji;
     private List<FCDbModel> listEmoji;
-    private FCDbHelper FCDbHelper;
+    private FCDbHelper dbHelper;
 
     public static FragmentEmojiFC newInstance() {
         return new FragmentEmojiFC();
@@ -47,13 +47,13 @@ public class FragmentEmojiFC extends FCBaseFragment {
 
         // The helper gets the application context, so it does not keep a reference to the hosting
         // activity.
-        FCDbHelper = new FCDbHelper(getContext().getApplicationContext());
+        dbHelper = new FCDbHelper(getContext().getApplicationContext());
         // The database is created and opened every time the view is built, before any query runs.
-        FCDbHelper.createDataBase();
-        FCDbHelper.openDataBase();
+        dbHelper.createDataBase();
+        dbHelper.openDataBase();
 
-        listEmoji = FCDbHelper.getAllEmoji();
-        FCDbHelper.close();
+        listEmoji = dbHelper.getAllEmoji();
+        dbHelper.close();
 
         // Reads the first record directly, so an empty emoji table throws here before the list is
         // built.
@@ -70,8 +70,7 @@ public class FragmentEmojiFC extends FCBaseFragment {
             categories.add(new FCEmojiModel(listEmoji.get(i).getText_emoji_cat_id(), listEmoji.get(i).getText_emoji_order_id(), listEmoji.get(i).getText_emoji_cat_name(), listEmoji.get(i).getText_emoji_is_premium()));
         }
 
-        FCEmojiAdapter = new FCEmojiAdapter(getActivity(), categories) {
-        };
+        emojiAdapter = new FCEmojiAdapter(getActivity(), categories);
 
         // The RecyclerView is told that adapter changes do not alter its own size.
         rvEmoji.setHasFixedSize(true);
@@ -84,7 +83,7 @@ public class FragmentEmojiFC extends FCBaseFragment {
         };
         rvEmoji.setLayoutManager(layoutManager);
 
-        rvEmoji.setAdapter(FCEmojiAdapter);
+        rvEmoji.setAdapter(emojiAdapter);
         return rootView;
     }
 }
