@@ -144,7 +144,7 @@ public class FCDbHelper extends SQLiteOpenHelper {
      * shifts what lands in each field.
      */
     public List<FCDbModel> getAllDecoration() {
-        List<FCDbModel> fonts = new ArrayList<FCDbModel>();
+        List<FCDbModel> decorations = new ArrayList<FCDbModel>();
 
         String myPath = myContext.getDatabasePath(DB_NAME).getAbsolutePath();
         File dbFile = new File(myPath);
@@ -161,18 +161,18 @@ public class FCDbHelper extends SQLiteOpenHelper {
 
         if (cursor.moveToFirst()) {
             while (!cursor.isAfterLast()) {
-                FCDbModel contact = new FCDbModel();
-                contact.setDecoration_id(cursor.getInt(0));
-                contact.setDecoration_style(cursor.getString(1));
-                contact.setIs_premium_dec(cursor.getString(2));
+                FCDbModel decoration = new FCDbModel();
+                decoration.setDecoration_id(cursor.getInt(0));
+                decoration.setDecoration_style(cursor.getString(1));
+                decoration.setIs_premium_dec(cursor.getString(2));
 
 
-                fonts.add(contact);
+                decorations.add(decoration);
                 cursor.moveToNext();
             }
         }
         cursor.close();
-        return fonts;
+        return decorations;
     }
 
 
@@ -181,7 +181,7 @@ public class FCDbHelper extends SQLiteOpenHelper {
      * sorted by order id.
      */
     public List<FCDbModel> getAllEmoji() {
-        List<FCDbModel> fonts = new ArrayList<FCDbModel>();
+        List<FCDbModel> categories = new ArrayList<FCDbModel>();
 
         String myPath = myContext.getDatabasePath(DB_NAME).getAbsolutePath();
         File dbFile = new File(myPath);
@@ -196,19 +196,19 @@ public class FCDbHelper extends SQLiteOpenHelper {
 
         if (cursor.moveToFirst()) {
             while (!cursor.isAfterLast()) {
-                FCDbModel contact = new FCDbModel();
-                contact.setText_emoji_cat_id(cursor.getInt(0));
-                contact.setText_emoji_order_id(cursor.getInt(1));
-                contact.setText_emoji_cat_name(cursor.getString(2));
-                contact.setText_emoji_is_premium(cursor.getString(3));
+                FCDbModel category = new FCDbModel();
+                category.setText_emoji_cat_id(cursor.getInt(0));
+                category.setText_emoji_order_id(cursor.getInt(1));
+                category.setText_emoji_cat_name(cursor.getString(2));
+                category.setText_emoji_is_premium(cursor.getString(3));
 
 
-                fonts.add(contact);
+                categories.add(category);
                 cursor.moveToNext();
             }
         }
         cursor.close();
-        return fonts;
+        return categories;
     }
 
     /**
@@ -229,13 +229,13 @@ public class FCDbHelper extends SQLiteOpenHelper {
 
         if (cursor.moveToFirst()) {
             while (!cursor.isAfterLast()) {
-                FCDbModel contact = new FCDbModel();
-                contact.setStyle_id(cursor.getInt(0));
-                contact.setSample(cursor.getString(2));
-                contact.setLock_type(cursor.getString(3));
+                FCDbModel font = new FCDbModel();
+                font.setStyle_id(cursor.getInt(0));
+                font.setSample(cursor.getString(2));
+                font.setLock_type(cursor.getString(3));
 
 
-                fonts.add(contact);
+                fonts.add(font);
                 cursor.moveToNext();
             }
         }
@@ -262,14 +262,14 @@ public class FCDbHelper extends SQLiteOpenHelper {
 
         if (cursor.moveToFirst()) {
             while (!cursor.isAfterLast()) {
-                FCFontModel contact = new FCFontModel();
-                contact.setStyle_id(cursor.getInt(0));
-                contact.setSample(cursor.getString(2));
-                contact.setLock_type(cursor.getString(3));
-                contact.setFor_all(cursor.getInt(4));
+                FCFontModel font = new FCFontModel();
+                font.setStyle_id(cursor.getInt(0));
+                font.setSample(cursor.getString(2));
+                font.setLock_type(cursor.getString(3));
+                font.setFor_all(cursor.getInt(4));
 
 
-                fonts.add(contact);
+                fonts.add(font);
                 cursor.moveToNext();
             }
         }
@@ -311,7 +311,7 @@ public class FCDbHelper extends SQLiteOpenHelper {
 
 
     public List<FCDbModel> getStyle(int style_id) {
-        List<FCDbModel> normalStyle = new ArrayList<FCDbModel>();
+        List<FCDbModel> styles = new ArrayList<FCDbModel>();
 
         String myPath = myContext.getDatabasePath(DB_NAME).getAbsolutePath();
         File dbFile = new File(myPath);
@@ -333,14 +333,14 @@ public class FCDbHelper extends SQLiteOpenHelper {
                 FCDbModel style1 = new FCDbModel();
                 style1.setStyle(cursor.getString(0));
 
-                normalStyle.add(style1);
+                styles.add(style1);
                 cursor.moveToNext();
             }
         }
         cursor.close();
 
 
-        return normalStyle;
+        return styles;
 
     }
 
