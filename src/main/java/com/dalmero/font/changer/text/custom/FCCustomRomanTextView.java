@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 /**
- * TextView that always draws in the 55-Roman asset font, loaded through FCBoldFontCache.
+ * TextView that always draws in the 55-Roman asset font, loaded through FCRomanFontCache.
  */
 @SuppressLint("AppCompatCustomView")
 public class FCCustomRomanTextView extends TextView {
@@ -30,6 +30,6 @@ public class FCCustomRomanTextView extends TextView {
      */
     @Override
     public void setTypeface(Typeface tf) {
-            super.setTypeface(FCBoldFontCache.getFont(getContext(), "Font/Caecilia-LT-Std-55-Roman.ttf"));
+            super.setTypeface(FCRomanFontCache.getFont(getContext(), "Font/Caecilia-LT-Std-55-Roman.ttf"));
     }
 }

@@ -10,7 +10,7 @@ import java.util.Map;
  * Loads each asset font once and returns the same Typeface for that path later. Entries are never
  * removed.
  */
-class FCBoldFontCache {
+class FCRomanFontCache {
     private static Map<String, Typeface> fontMap = new HashMap<>();
 
     public static Typeface getFont(Context context, String fontPath) {
